@@ -434,9 +434,11 @@ public class image_viewer extends AppCompatActivity implements TextToSpeech.OnIn
             public void onClick(View view) {
 
                 // A running auto play is stopped first, so the timer does not overwrite the item
-                // chosen here on its next tick. Unlike next, position is not moved back here.
+                // chosen here on its next tick. As in next, position is moved back to the item on
+                // screen.
                 if (isTrue){
                     countDownTimer.cancel();
+                    position = position-1;
 
 
                     isTrue = false;
@@ -618,9 +620,9 @@ public class image_viewer extends AppCompatActivity implements TextToSpeech.OnIn
                         public void onTick(long l) {
                             // A tick shows the item at position and only then advances, so between
                             // ticks position points one past the item on screen. Ticks show items
-                            // 0 to length-2. When position reaches length-1, control passes to
+                            // 0 to length-1. Should position reach length, control passes to
                             // onFinish.
-                            if (position!= atoz_title.length-1){
+                            if (position!= atoz_title.length){
 
                                 textToSpeech.speak(atoz_title[position], TextToSpeech.QUEUE_FLUSH, null);
                                 textView.setText(atoz_title[position]);
@@ -657,7 +659,7 @@ public class image_viewer extends AppCompatActivity implements TextToSpeech.OnIn
                     countDownTimer = new CountDownTimer(number_title.length*1100,1100) {
                         @Override
                         public void onTick(long l) {
-                            if (position!= number_title.length-1){
+                            if (position!= number_title.length){
 
                                 textToSpeech.speak(number_title[position], TextToSpeech.QUEUE_FLUSH, null);
                                 textView.setText(number_title[position]);
@@ -692,7 +694,7 @@ public class image_viewer extends AppCompatActivity implements TextToSpeech.OnIn
                     countDownTimer = new CountDownTimer(animals_title.length*1100,1100) {
                         @Override
                         public void onTick(long l) {
-                            if (position!= animals_title.length-1){
+                            if (position!= animals_title.length){
 
                                 textToSpeech.speak(animals_title[position], TextToSpeech.QUEUE_FLUSH, null);
                                 textView.setText(animals_title[position]);
@@ -727,7 +729,7 @@ public class image_viewer extends AppCompatActivity implements TextToSpeech.OnIn
                     countDownTimer = new CountDownTimer(flowers_title.length*1100,1100) {
                         @Override
                         public void onTick(long l) {
-                            if (position!= flowers_title.length-1){
+                            if (position!= flowers_title.length){
 
                                 textToSpeech.speak(flowers_title[position], TextToSpeech.QUEUE_FLUSH, null);
                                 textView.setText(flowers_title[position]);
@@ -762,7 +764,7 @@ public class image_viewer extends AppCompatActivity implements TextToSpeech.OnIn
                     countDownTimer = new CountDownTimer(birds_title.length*1100,1100) {
                         @Override
                         public void onTick(long l) {
-                            if (position!= birds_title.length-1){
+                            if (position!= birds_title.length){
 
                                 textToSpeech.speak(birds_title[position], TextToSpeech.QUEUE_FLUSH, null);
                                 textView.setText(birds_title[position]);
@@ -797,7 +799,7 @@ public class image_viewer extends AppCompatActivity implements TextToSpeech.OnIn
                     countDownTimer = new CountDownTimer(vegetabels_title.length*1100,1100) {
                         @Override
                         public void onTick(long l) {
-                            if (position!= vegetabels_title.length-1){
+                            if (position!= vegetabels_title.length){
 
                                 textToSpeech.speak(vegetabels_title[position], TextToSpeech.QUEUE_FLUSH, null);
                                 textView.setText(vegetabels_title[position]);
@@ -832,7 +834,7 @@ public class image_viewer extends AppCompatActivity implements TextToSpeech.OnIn
                     countDownTimer = new CountDownTimer(fruits_title.length*1100,1100) {
                         @Override
                         public void onTick(long l) {
-                            if (position!= fruits_title.length-1){
+                            if (position!= fruits_title.length){
 
                                 textToSpeech.speak(fruits_title[position], TextToSpeech.QUEUE_FLUSH, null);
                                 textView.setText(fruits_title[position]);
@@ -867,7 +869,7 @@ public class image_viewer extends AppCompatActivity implements TextToSpeech.OnIn
                     countDownTimer = new CountDownTimer(seaanimals_title.length*1100,1100) {
                         @Override
                         public void onTick(long l) {
-                            if (position!= seaanimals_title.length-1){
+                            if (position!= seaanimals_title.length){
 
                                 textToSpeech.speak(seaanimals_title[position], TextToSpeech.QUEUE_FLUSH, null);
                                 textView.setText(seaanimals_title[position]);
@@ -902,7 +904,7 @@ public class image_viewer extends AppCompatActivity implements TextToSpeech.OnIn
                     countDownTimer = new CountDownTimer(vehicles_title.length*1100,1100) {
                         @Override
                         public void onTick(long l) {
-                            if (position!= vehicles_title.length-1){
+                            if (position!= vehicles_title.length){
 
                                 textToSpeech.speak(vehicles_title[position], TextToSpeech.QUEUE_FLUSH, null);
                                 textView.setText(vehicles_title[position]);
@@ -937,7 +939,7 @@ public class image_viewer extends AppCompatActivity implements TextToSpeech.OnIn
                     countDownTimer = new CountDownTimer(shapes_title.length*1100,1100) {
                         @Override
                         public void onTick(long l) {
-                            if (position!= shapes_title.length-1){
+                            if (position!= shapes_title.length){
 
                                 textToSpeech.speak(shapes_title[position], TextToSpeech.QUEUE_FLUSH, null);
                                 textView.setText(shapes_title[position]);
@@ -972,7 +974,7 @@ public class image_viewer extends AppCompatActivity implements TextToSpeech.OnIn
                     countDownTimer = new CountDownTimer(colours_title.length*1100,1100) {
                         @Override
                         public void onTick(long l) {
-                            if (position!= colours_title.length-1){
+                            if (position!= colours_title.length){
 
                                 textToSpeech.speak(colours_title[position], TextToSpeech.QUEUE_FLUSH, null);
                                 textView.setText(colours_title[position]);
@@ -1007,7 +1009,7 @@ public class image_viewer extends AppCompatActivity implements TextToSpeech.OnIn
                     countDownTimer = new CountDownTimer(partofbody_title.length*1100,1100) {
                         @Override
                         public void onTick(long l) {
-                            if (position!= partofbody_title.length-1){
+                            if (position!= partofbody_title.length){
 
                                 textToSpeech.speak(partofbody_title[position], TextToSpeech.QUEUE_FLUSH, null);
                                 textView.setText(partofbody_title[position]);
@@ -1315,15 +1317,12 @@ public class image_viewer extends AppCompatActivity implements TextToSpeech.OnIn
     @Override
     public void onBackPressed() {
 
-        // Only while speech is in progress is the engine shut down and any running timer cancelled
-        // here.
-        if (textToSpeech.isSpeaking()) {
-            finish();
-            textToSpeech.shutdown();
-            // the timer only exists once auto play has been started
-            if (countDownTimer != null) {
-                countDownTimer.cancel();
-            }
+        // The engine is always shut down and any running timer cancelled here.
+        finish();
+        textToSpeech.shutdown();
+        // the timer only exists once auto play has been started
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
         }
 
         // Show a ready ad. Otherwise start loading one, so a later back press may find one ready.
