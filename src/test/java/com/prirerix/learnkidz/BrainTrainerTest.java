@@ -1,5 +1,6 @@
 package com.prirerix.learnkidz;
 
+import static com.prirerix.learnkidz.MainActivityTest.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -7,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -17,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class BrainTrainerTest {
@@ -54,10 +53,6 @@ public class BrainTrainerTest {
     static Button wrongButton(braintest quiz) {
         Button sum = sumButton(quiz);
         return sum == quiz.bt1 ? quiz.bt2 : quiz.bt1;
-    }
-
-    static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     @Test

@@ -1,11 +1,11 @@
 package com.prirerix.learnkidz;
 
+import static com.prirerix.learnkidz.MainActivityTest.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -15,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
@@ -52,10 +51,6 @@ public class ImageViewerTest {
 
     static void click(image_viewer item, int button) {
         item.findViewById(button).performClick();
-    }
-
-    static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     @Test

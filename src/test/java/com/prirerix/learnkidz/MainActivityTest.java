@@ -45,6 +45,11 @@ public class MainActivityTest {
         return shadowOf(home).getNextStartedActivity();
     }
 
+    /** Lets the main looper run for {@code millis}, as the timers need. */
+    static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
     static int backgroundColor(Activity activity) {
         return ((ColorDrawable) activity.findViewById(R.id.mainactivity).getBackground()).getColor();
     }
@@ -58,7 +63,7 @@ public class MainActivityTest {
         assertEquals(View.INVISIBLE, home.findViewById(R.id.mygridview).getVisibility());
         assertEquals("Welcome LearnKidz App", shadowOf(home.textToSpeech).getLastSpokenText());
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
+        idle(3100);
         assertEquals(View.INVISIBLE, home.findViewById(R.id.splash_text).getVisibility());
         assertEquals(View.INVISIBLE, home.findViewById(R.id.progress_bar).getVisibility());
         assertEquals(home.getColor(R.color.white), backgroundColor(home));
@@ -108,13 +113,13 @@ public class MainActivityTest {
         assertFalse(shadowOf(dialog).isCancelable());
 
         ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle(0);
         assertFalse(dialog.isShowing());
         assertFalse(home.isFinishing());
 
         home.onBackPressed();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle(0);
         assertTrue(home.isFinishing());
     }
 }
