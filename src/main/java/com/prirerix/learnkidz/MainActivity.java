@@ -64,7 +64,10 @@ public class MainActivity extends AppCompatActivity implements TextToSpeech.OnIn
         CountDownTimer countDownTimer = new CountDownTimer(3100,1000) {
             @Override
             public void onTick(long l) {
-                textToSpeech.speak("Welcome LearnKidz App",TextToSpeech.QUEUE_FLUSH,null);
+                // A greeting still being spoken is not restarted, so it is heard to the end.
+                if (!textToSpeech.isSpeaking()) {
+                    textToSpeech.speak("Welcome LearnKidz App",TextToSpeech.QUEUE_FLUSH,null);
+                }
                 mainactivity.setBackgroundResource(R.color.blue);
 
             }
@@ -105,6 +108,8 @@ public class MainActivity extends AppCompatActivity implements TextToSpeech.OnIn
             }
         });
 
+        // The engine made above is released before it is replaced.
+        textToSpeech.shutdown();
         textToSpeech = new TextToSpeech(this, this);
         textToSpeech.setLanguage(Locale.US);
 
@@ -179,8 +184,16 @@ public class MainActivity extends AppCompatActivity implements TextToSpeech.OnIn
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        textToSpeech.shutdown();
+    }
+
+    @Override
     public void onInit(int i) {
         if (i == TextToSpeech.SUCCESS) {
+            // The language can be set only once the engine is ready.
+            textToSpeech.setLanguage(Locale.US);
             textToSpeech.speak("", TextToSpeech.QUEUE_FLUSH, null);
         }
     }

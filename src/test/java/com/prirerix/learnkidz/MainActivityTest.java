@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -103,8 +104,9 @@ public class MainActivityTest {
     }
 
     @Test
-    public void backOnHomeAsksBeforeExiting() {
-        MainActivity home = launch();
+    public void backOnHomeAsksBeforeExitingAndExitReleasesSpeech() {
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class, launch().getIntent()).setup();
+        MainActivity home = app.get();
         home.onBackPressed();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof AlertDialog && dialog.isShowing());
@@ -121,5 +123,7 @@ public class MainActivityTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle(0);
         assertTrue(home.isFinishing());
+        app.pause().stop().destroy();
+        assertTrue(shadowOf(home.textToSpeech).isShutdown());
     }
 }
