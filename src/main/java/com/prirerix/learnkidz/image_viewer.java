@@ -246,7 +246,8 @@ public class image_viewer extends AppCompatActivity implements TextToSpeech.OnIn
      */
     Integer index = 0;
     /**
-     * Stays null until the auto button is pressed once. Each press replaces it with a new timer.
+     * Stays null until the auto button is pressed once. Each press cancels a running timer and
+     * replaces it with a new one.
      */
     CountDownTimer countDownTimer;
     /**
@@ -602,6 +603,10 @@ public class image_viewer extends AppCompatActivity implements TextToSpeech.OnIn
             @Override
             public void onClick(View view) {
 
+                // A second press stops the auto play that is still running before it starts again.
+                if (isTrue) {
+                    countDownTimer.cancel();
+                }
 
                 // This is set before the timer starts, so previous and next cancel it from the
                 // first tick on.
@@ -1258,6 +1263,8 @@ public class image_viewer extends AppCompatActivity implements TextToSpeech.OnIn
     @Override
     public void onInit(int status) {
         if(status == TextToSpeech.SUCCESS) {
+            // The language can be set only once the engine is ready.
+            textToSpeech.setLanguage(Locale.US);
             // Same category dispatch as onCreate. A key that matches no entry stays silent.
             if (key.equals(keyarray[0])){
                 textToSpeech.speak(atoz_title[index], TextToSpeech.QUEUE_ADD , null);
@@ -1308,6 +1315,18 @@ public class image_viewer extends AppCompatActivity implements TextToSpeech.OnIn
             }
         }
 
+    }
+
+    /**
+     * However the screen is left, speech and a running auto play end with it.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        textToSpeech.shutdown();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 
     /**

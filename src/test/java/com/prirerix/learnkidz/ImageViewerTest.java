@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 import java.util.List;
@@ -117,11 +118,15 @@ public class ImageViewerTest {
     }
 
     @Test
-    public void autoPlayShowsTheWholeCategoryThenReturnsToTheFirstItem() {
+    public void autoPlayShowsTheWholeCategoryThenReturnsToTheFirstItemAndRestartsOnASecondPress() {
         image_viewer item = openItem(openCategory(1), 5);
         click(item, R.id.imgbuttonauto);
+        idle(1100);
+        assertEquals("Two", caption(item));
+        click(item, R.id.imgbuttonauto);
+        int from = spoken(item).size();
         idle(NUMBERS.size() * 1100);
-        List<String> played = spoken(item).subList(1, spoken(item).size());
+        List<String> played = spoken(item).subList(from, spoken(item).size());
         assertEquals(NUMBERS, played.subList(0, NUMBERS.size()));
         assertEquals(Arrays.asList("One"), played.subList(NUMBERS.size(), played.size()));
         assertEquals("One", caption(item));
@@ -129,16 +134,24 @@ public class ImageViewerTest {
     }
 
     @Test
-    public void backStopsSpeechAndAutoPlayAndCloses() {
-        image_viewer item = openItem(openCategory(1), 0);
-        click(item, R.id.imgbuttonauto);
-        idle(1100);
-        int said = spoken(item).size();
-        item.onBackPressed();
-        assertTrue(item.isFinishing());
-        assertTrue(shadowOf(item.textToSpeech).isShutdown());
-        idle(11000);
-        assertEquals(said, spoken(item).size());
+    public void backOrAnyOtherLeavingStopsSpeechAndAutoPlay() {
+        for (boolean back : new boolean[] {true, false}) {
+            Intent intent = openItem(openCategory(1), 0).getIntent();
+            ActivityController<image_viewer> screen = Robolectric.buildActivity(image_viewer.class, intent).setup();
+            image_viewer item = screen.get();
+            click(item, R.id.imgbuttonauto);
+            idle(1100);
+            int said = spoken(item).size();
+            if (back) {
+                item.onBackPressed();
+                assertTrue(item.isFinishing());
+            } else {
+                screen.pause().stop().destroy();
+            }
+            assertTrue(shadowOf(item.textToSpeech).isShutdown());
+            idle(11000);
+            assertEquals(said, spoken(item).size());
+        }
     }
 
     @Test
