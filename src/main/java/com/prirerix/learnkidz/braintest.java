@@ -46,6 +46,10 @@ public class braintest extends AppCompatActivity {
      * Button tags must be "0" to "3" in bt1 to bt4 order, matching the answer list indices.
      */
     public void chooseanswer(View view) {
+        // Answers count only while a round runs, that is while Start and Play Again are hidden.
+        if (btstart.getVisibility() == View.VISIBLE || btplayagain.getVisibility() == View.VISIBLE) {
+            return;
+        }
         // Each answer button's tag holds its position, compared with the correct slot
         if (view.getTag().toString().equals(Integer.toString(correctanswer))) {
             tvcorrect.setText("Correct!");
@@ -154,6 +158,13 @@ public class braintest extends AppCompatActivity {
     }
 
     InterstitialAd interstitialAd;
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A round still running ends with the screen.
+        countDownTimer.cancel();
+    }
+
     @Override
     public void onBackPressed() {
         super.onBackPressed();
