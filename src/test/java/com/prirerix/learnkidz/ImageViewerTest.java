@@ -30,12 +30,16 @@ public class ImageViewerTest {
         return Robolectric.buildActivity(icon_viewer.class, intent).setup().get();
     }
 
-    /** Taps cell {@code cell} of a category screen and returns the item screen it starts. */
     static image_viewer openItem(icon_viewer category, int cell) {
+        return itemScreen(category, cell).get();
+    }
+
+    /** Taps cell {@code cell} of a category screen and returns the item screen it starts. */
+    static ActivityController<image_viewer> itemScreen(icon_viewer category, int cell) {
         GridView grid = category.findViewById(R.id.mygridiconviewer);
         grid.performItemClick(grid.getAdapter().getView(cell, null, grid), cell, cell);
         Intent intent = shadowOf(category).getNextStartedActivity();
-        return Robolectric.buildActivity(image_viewer.class, intent).setup().get();
+        return Robolectric.buildActivity(image_viewer.class, intent).setup();
     }
 
     static String caption(image_viewer item) {
@@ -136,8 +140,7 @@ public class ImageViewerTest {
     @Test
     public void backOrAnyOtherLeavingStopsSpeechAndAutoPlay() {
         for (boolean back : new boolean[] {true, false}) {
-            Intent intent = openItem(openCategory(1), 0).getIntent();
-            ActivityController<image_viewer> screen = Robolectric.buildActivity(image_viewer.class, intent).setup();
+            ActivityController<image_viewer> screen = itemScreen(openCategory(1), 0);
             image_viewer item = screen.get();
             click(item, R.id.imgbuttonauto);
             idle(1100);

@@ -31,12 +31,16 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    /** Starts the app from the manifest's launcher intent, as a device does. */
     static MainActivity launch() {
+        return launchController().get();
+    }
+
+    /** Starts the app from the manifest's launcher intent, as a device does. */
+    static ActivityController<MainActivity> launchController() {
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(MainActivity.class, intent).setup();
     }
 
     /** Taps home tile {@code tile} and returns the intent that the tap sent. */
@@ -105,7 +109,7 @@ public class MainActivityTest {
 
     @Test
     public void backOnHomeAsksBeforeExitingAndExitReleasesSpeech() {
-        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class, launch().getIntent()).setup();
+        ActivityController<MainActivity> app = launchController();
         MainActivity home = app.get();
         home.onBackPressed();
         Dialog dialog = ShadowDialog.getLatestDialog();
