@@ -258,7 +258,7 @@ public class image_viewer extends AppCompatActivity implements TextToSpeech.OnIn
      * True while an auto-play timer was started and has not yet reached onFinish. Previous and
      * next use it to cancel that timer before stepping.
      */
-    boolean isTrue=false;
+    boolean isAutoPlaying=false;
 
 
 
@@ -437,12 +437,12 @@ public class image_viewer extends AppCompatActivity implements TextToSpeech.OnIn
                 // A running auto play is stopped first, so the timer does not overwrite the item
                 // chosen here on its next tick. As in next, position is moved back to the item on
                 // screen.
-                if (isTrue){
+                if (isAutoPlaying){
                     countDownTimer.cancel();
                     position = position-1;
 
 
-                    isTrue = false;
+                    isAutoPlaying = false;
                 }
 
                 if (key.equals(keyarray[0])) {
@@ -604,13 +604,13 @@ public class image_viewer extends AppCompatActivity implements TextToSpeech.OnIn
             public void onClick(View view) {
 
                 // A second press stops the auto play that is still running before it starts again.
-                if (isTrue) {
+                if (isAutoPlaying) {
                     countDownTimer.cancel();
                 }
 
                 // This is set before the timer starts, so previous and next cancel it from the
                 // first tick on.
-                isTrue = true;
+                isAutoPlaying = true;
 
                 // Auto play always restarts from item 0, whatever item is on screen.
                 position=0;
@@ -641,7 +641,7 @@ public class image_viewer extends AppCompatActivity implements TextToSpeech.OnIn
 
                         }
 
-                        // Returns to the first item and clears index and isTrue. Once isTrue is
+                        // Returns to the first item and clears index and isAutoPlaying. Once isAutoPlaying is
                         // false, previous and next no longer try to cancel this timer.
                         @Override
                         public void onFinish() {
@@ -652,7 +652,7 @@ public class image_viewer extends AppCompatActivity implements TextToSpeech.OnIn
                             imageView.setImageResource(atoz_icon[position]);
 
                             index = 0;
-                            isTrue = false;
+                            isAutoPlaying = false;
                         }
                     }.start();
 
@@ -687,7 +687,7 @@ public class image_viewer extends AppCompatActivity implements TextToSpeech.OnIn
                             imageView.setImageResource(number_icon[position]);
 
                             index = 0;
-                            isTrue = false;
+                            isAutoPlaying = false;
                         }
                     }.start();
 
@@ -722,7 +722,7 @@ public class image_viewer extends AppCompatActivity implements TextToSpeech.OnIn
                             imageView.setImageResource(animals_icon[position]);
 
                             index = 0;
-                            isTrue = false;
+                            isAutoPlaying = false;
                         }
                     }.start();
 
@@ -757,7 +757,7 @@ public class image_viewer extends AppCompatActivity implements TextToSpeech.OnIn
                             imageView.setImageResource(flowers_icon[position]);
 
                             index = 0;
-                            isTrue = false;
+                            isAutoPlaying = false;
                         }
                     }.start();
 
@@ -792,7 +792,7 @@ public class image_viewer extends AppCompatActivity implements TextToSpeech.OnIn
                             imageView.setImageResource(birds_icon[position]);
 
                             index = 0;
-                            isTrue = false;
+                            isAutoPlaying = false;
                         }
                     }.start();
 
@@ -827,7 +827,7 @@ public class image_viewer extends AppCompatActivity implements TextToSpeech.OnIn
                             imageView.setImageResource(vegetables_icon[position]);
 
                             index = 0;
-                            isTrue = false;
+                            isAutoPlaying = false;
                         }
                     }.start();
 
@@ -862,7 +862,7 @@ public class image_viewer extends AppCompatActivity implements TextToSpeech.OnIn
                             imageView.setImageResource(fruits_icon[position]);
 
                             index = 0;
-                            isTrue = false;
+                            isAutoPlaying = false;
                         }
                     }.start();
 
@@ -897,7 +897,7 @@ public class image_viewer extends AppCompatActivity implements TextToSpeech.OnIn
                             imageView.setImageResource(seaanimals_icon[position]);
 
                             index = 0;
-                            isTrue = false;
+                            isAutoPlaying = false;
                         }
                     }.start();
 
@@ -932,7 +932,7 @@ public class image_viewer extends AppCompatActivity implements TextToSpeech.OnIn
                             imageView.setImageResource(vehicles_icon[position]);
 
                             index = 0;
-                            isTrue = false;
+                            isAutoPlaying = false;
                         }
                     }.start();
 
@@ -967,7 +967,7 @@ public class image_viewer extends AppCompatActivity implements TextToSpeech.OnIn
                             imageView.setImageResource(shapes_icon[position]);
 
                             index = 0;
-                            isTrue = false;
+                            isAutoPlaying = false;
                         }
                     }.start();
 
@@ -1002,7 +1002,7 @@ public class image_viewer extends AppCompatActivity implements TextToSpeech.OnIn
                             imageView.setImageResource(colours_icon[position]);
 
                             index = 0;
-                            isTrue = false;
+                            isAutoPlaying = false;
                         }
                     }.start();
 
@@ -1037,7 +1037,7 @@ public class image_viewer extends AppCompatActivity implements TextToSpeech.OnIn
                             imageView.setImageResource(partofbody_icon[position]);
 
                             index = 0;
-                            isTrue = false;
+                            isAutoPlaying = false;
                         }
                     }.start();
 
@@ -1055,7 +1055,7 @@ public class image_viewer extends AppCompatActivity implements TextToSpeech.OnIn
             public void onClick(View view) {
                 // A running auto play is stopped so its next tick cannot replace the item chosen
                 // here.
-                if (isTrue){
+                if (isAutoPlaying){
                     countDownTimer.cancel();
 
                     // The timer advances position after each display, so it points one past the
@@ -1064,7 +1064,7 @@ public class image_viewer extends AppCompatActivity implements TextToSpeech.OnIn
                     // and position 4, this gives 3 and then 4.
                     position = position-1;
 
-                    isTrue = false;
+                    isAutoPlaying = false;
                 }
 
                 if (key.equals(keyarray[0])){
