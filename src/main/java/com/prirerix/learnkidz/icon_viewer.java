@@ -187,15 +187,15 @@ public class icon_viewer extends AppCompatActivity {
             }
         });
         // Stays null when the activity was started without extras.
-        String b_getstring=null;
+        String iconsExtra=null;
         if (b != null) {
-            b_getstring = b.getString("icons");
+            iconsExtra = b.getString("icons");
         }
         mygridview=(GridView)findViewById(R.id.mygridiconviewer);
         // The caller must pass "icons" as decimal text. Integer.parseInt throws
         // NumberFormatException on null or non-numeric input, so a missing extra ends onCreate
         // here.
-        int i = Integer.parseInt(b_getstring);
+        int i = Integer.parseInt(iconsExtra);
         // Values 0 to 11 each select one title/icon array pair. For any other value no adapter is
         // set, so the grid stays empty and keyvalues stays null.
         if(i==0)
