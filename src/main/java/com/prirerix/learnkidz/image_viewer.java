@@ -307,8 +307,7 @@ public class image_viewer extends AppCompatActivity implements TextToSpeech.OnIn
         // time to be ready before back is pressed.
         interstitialAd = new InterstitialAd(getApplicationContext());
         interstitialAd.setAdUnitId(getString(R.string.intertitial));
-        final AdRequest adRequest1 = new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequest1);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         // After the ad is closed a fresh request is issued, so isLoaded can turn true again for
         // the next back press.
