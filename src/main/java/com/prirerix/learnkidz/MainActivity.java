@@ -49,16 +49,16 @@ public class MainActivity extends AppCompatActivity implements TextToSpeech.OnIn
         setContentView(R.layout.activity_main);
         textToSpeech = new TextToSpeech(this, this);
         textToSpeech.setLanguage(Locale.US);
-        mainactivity = (RelativeLayout) findViewById(R.id.mainactivity);
-        final GridView mygridview = (GridView) findViewById(R.id.mygridview);
+        mainactivity = findViewById(R.id.mainactivity);
+        final GridView mygridview = findViewById(R.id.mygridview);
 
         MobileAds.initialize(getApplicationContext(), getString(R.string.app_id));
-        final AdView adview = (AdView) findViewById(R.id.AdView);
+        final AdView adview = findViewById(R.id.AdView);
         adview.loadAd(new AdRequest.Builder().build());
 
 
-        final TextView textView = (TextView) findViewById(R.id.splash_text);
-        final ProgressBar progressBar = (ProgressBar) findViewById(R.id.progress_bar);
+        final TextView textView = findViewById(R.id.splash_text);
+        final ProgressBar progressBar = findViewById(R.id.progress_bar);
 
         // Splash screen: greet while the blue background shows, then reveal the grid
         CountDownTimer countDownTimer = new CountDownTimer(3100,1000) {

@@ -106,16 +106,16 @@ public class braintest extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.braintest);
         this.setTitle("Brian Trainer");
-        tvtime = (TextView) findViewById(R.id.tvtime);
-        tvguess = (TextView) findViewById(R.id.tvguess);
-        tvchance = (TextView) findViewById(R.id.tvchance);
-        bt1 = (Button) findViewById(R.id.bt1);
-        bt2 = (Button) findViewById(R.id.bt2);
-        bt3 = (Button) findViewById(R.id.bt3);
-        bt4 = (Button) findViewById(R.id.bt4);
-        btplayagain = (Button)findViewById(R.id.btplayagain);
-        btstart = (Button)findViewById(R.id.btstart);
-        tvcorrect = (TextView)findViewById(R.id.tvcorrect);
+        tvtime = findViewById(R.id.tvtime);
+        tvguess = findViewById(R.id.tvguess);
+        tvchance = findViewById(R.id.tvchance);
+        bt1 = findViewById(R.id.bt1);
+        bt2 = findViewById(R.id.bt2);
+        bt3 = findViewById(R.id.bt3);
+        bt4 = findViewById(R.id.bt4);
+        btplayagain = findViewById(R.id.btplayagain);
+        btstart = findViewById(R.id.btstart);
+        tvcorrect = findViewById(R.id.tvcorrect);
         btplayagain.setVisibility(View.INVISIBLE);
         generatequestion();
 

@@ -44,8 +44,8 @@ public class gridview extends BaseAdapter {
             view = ly.inflate(R.layout.gridview,null);
         }
 
-        ImageView imageView = (ImageView) view.findViewById(R.id.image);
-        TextView textView = (TextView) view.findViewById(R.id.tvtitle);
+        ImageView imageView = view.findViewById(R.id.image);
+        TextView textView = view.findViewById(R.id.tvtitle);
 
         imageView.setImageResource(image[n]);
         textView.setText(tvtitle[n]);

@@ -191,7 +191,7 @@ public class icon_viewer extends AppCompatActivity {
         if (b != null) {
             iconsExtra = b.getString("icons");
         }
-        mygridview=(GridView)findViewById(R.id.mygridiconviewer);
+        mygridview=findViewById(R.id.mygridiconviewer);
         // The caller must pass "icons" as decimal text. Integer.parseInt throws
         // NumberFormatException on null or non-numeric input, so a missing extra ends onCreate
         // here.

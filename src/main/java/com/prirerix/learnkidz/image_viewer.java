@@ -278,8 +278,8 @@ public class image_viewer extends AppCompatActivity implements TextToSpeech.OnIn
         super.onCreate(savedInstanceState);
         setContentView(R.layout.image_viewer);
 
-        imageView = (ImageView) findViewById(R.id.imageviewer);
-        textView = (TextView) findViewById(R.id.textviewtitle);
+        imageView = findViewById(R.id.imageviewer);
+        textView = findViewById(R.id.textviewtitle);
 
 
         // Engine start-up is asynchronous and reports back through onInit. The speak call below
@@ -288,16 +288,16 @@ public class image_viewer extends AppCompatActivity implements TextToSpeech.OnIn
         textToSpeech = new TextToSpeech(this, this);
         textToSpeech.setLanguage(Locale.US);
 
-        imgbtnprevious = (ImageButton) findViewById(R.id.imgbuttonprevious);
-        imgbtnauto = (ImageButton) findViewById(R.id.imgbuttonauto);
-        imgbtnnext = (ImageButton) findViewById(R.id.imgbuttonnext);
+        imgbtnprevious = findViewById(R.id.imgbuttonprevious);
+        imgbtnauto = findViewById(R.id.imgbuttonauto);
+        imgbtnnext = findViewById(R.id.imgbuttonnext);
 
 
 
         // The app id comes from a string resource. The banner is loaded right after
         // initialisation.
         MobileAds.initialize(getApplicationContext(), getString(R.string.app_id));
-        final AdView adView = (AdView) findViewById(R.id.AdView);
+        final AdView adView = findViewById(R.id.AdView);
         final AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
