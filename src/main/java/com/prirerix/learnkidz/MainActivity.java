@@ -108,11 +108,6 @@ public class MainActivity extends AppCompatActivity implements TextToSpeech.OnIn
             }
         });
 
-        // The engine made above is released before it is replaced.
-        textToSpeech.shutdown();
-        textToSpeech = new TextToSpeech(this, this);
-        textToSpeech.setLanguage(Locale.US);
-
 
         mygridview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
