@@ -48,7 +48,6 @@ public class MainActivity extends AppCompatActivity implements TextToSpeech.OnIn
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         textToSpeech = new TextToSpeech(this, this);
-        textToSpeech.setLanguage(Locale.US);
         mainactivity = findViewById(R.id.mainactivity);
         final GridView mygridview = findViewById(R.id.mygridview);
 

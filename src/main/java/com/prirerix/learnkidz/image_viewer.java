@@ -286,7 +286,6 @@ public class image_viewer extends AppCompatActivity implements TextToSpeech.OnIn
         // runs before that report, which is why onInit speaks the same title again once the status
         // is SUCCESS.
         textToSpeech = new TextToSpeech(this, this);
-        textToSpeech.setLanguage(Locale.US);
 
         imgbtnprevious = findViewById(R.id.imgbuttonprevious);
         imgbtnauto = findViewById(R.id.imgbuttonauto);
